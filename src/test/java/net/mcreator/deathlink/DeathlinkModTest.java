@@ -69,10 +69,12 @@ public class DeathlinkModTest {
 		Files.writeString(wait, "{\"Stone_use_wait\": 2}");
 		DeathConfigProcedure.execute();
 		ServerPlayer player = new ServerPlayer();
-		for (int i = 0; i < 2; i++) {
+		for (int i = 0; i < 3; i++) {
 			DeathlinkModItems.SOULPORT_STONE.get().m_6883_(stones(), player.m_9236_(), player, 0, false);
 			assertEquals(2, player.getCapability(DeathlinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).wait, 0);
-			Files.deleteIfExists(wait);
+			Files.writeString(wait, "{}");
+			if (i > 0)
+				Files.delete(wait);
 		}
 	}
 

@@ -32,8 +32,7 @@ public class SoulportStoneItemInInventoryTickProcedure {
 				jsonStringBuilder.append(line);
 			}
 			bufferedReader.close();
-			// A missing Stone_use_wait key or malformed JSON throws an unchecked exception not
-			// caught here.
+			// A missing Stone_use_wait key or malformed JSON leaves wait as it was.
 			main_object = new Gson().fromJson(jsonStringBuilder.toString(), JsonObject.class);
 			{
 				double _setval = (double) main_object.get("Stone_use_wait").getAsDouble();
@@ -42,7 +41,7 @@ public class SoulportStoneItemInInventoryTickProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 		// The timer flag, set back to 0 by the right-click handler after 20 ticks, triggers a
