@@ -1,9 +1,5 @@
 package net.mcreator.deathlink.procedures;
 
-import com.google.gson.JsonObject;
-
-import java.io.File;
-
 import net.mcreator.deathlink.DeathlinkMod;
 import net.mcreator.deathlink.init.DeathlinkModItems;
 import net.mcreator.deathlink.init.DeathlinkModMobEffects;
@@ -20,10 +16,7 @@ public class TestRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		File config_file = new File("");
-		JsonObject main_object = new JsonObject();
 		// Remaining cooldown is recomputed on every use, so a stale wait2 is never trusted.
-		double wait = 0;
 		{
 			// Remaining timer effect duration in whole seconds
 			double _setval = ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(DeathlinkModMobEffects.TIMER.get())
@@ -43,16 +36,15 @@ public class TestRightclickedProcedure {
 					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				{
-					Entity _ent = entity;
-					_ent.m_6021_((entity.getCapability(DeathlinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathlinkModVariables.PlayerVariables())).X,
+					entity.m_6021_((entity.getCapability(DeathlinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathlinkModVariables.PlayerVariables())).X,
 							(entity.getCapability(DeathlinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathlinkModVariables.PlayerVariables())).Y,
 							(entity.getCapability(DeathlinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathlinkModVariables.PlayerVariables())).Z);
 					// Server players also get the move sent through their connection so the client
 					// position matches.
-					if (_ent instanceof ServerPlayer _serverPlayer)
+					if (entity instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_((entity.getCapability(DeathlinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathlinkModVariables.PlayerVariables())).X,
 								(entity.getCapability(DeathlinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathlinkModVariables.PlayerVariables())).Y,
-								(entity.getCapability(DeathlinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathlinkModVariables.PlayerVariables())).Z, _ent.m_146908_(), _ent.m_146909_());
+								(entity.getCapability(DeathlinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathlinkModVariables.PlayerVariables())).Z, entity.m_146908_(), entity.m_146909_());
 				}
 				{
 					// Clearing Yes means a second use needs another death.
