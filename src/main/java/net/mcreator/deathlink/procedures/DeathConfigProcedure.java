@@ -32,12 +32,10 @@ public class DeathConfigProcedure {
 	 * continues.
 	 */
 	private static void execute(@Nullable Event event) {
-		File config_file = new File("");
-		File config_item_file = new File("");
 		JsonObject wait_config = new JsonObject();
 		JsonObject item_config = new JsonObject();
 		// The leading separator in the child name still resolves inside the config folder.
-		config_file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "Deathlink_wait_config" + ".json");
+		File config_file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "Deathlink_wait_config" + ".json");
 		// An existing file is never overwritten, so edits made by server owners survive restarts.
 		if (!config_file.exists()) {
 			try {
@@ -57,7 +55,7 @@ public class DeathConfigProcedure {
 				exception.printStackTrace();
 			}
 		}
-		config_item_file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "Deathlink_item_config" + ".json");
+		File config_item_file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "Deathlink_item_config" + ".json");
 		if (!config_item_file.exists()) {
 			try {
 				config_item_file.getParentFile().mkdirs();

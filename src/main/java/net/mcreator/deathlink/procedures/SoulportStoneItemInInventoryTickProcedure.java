@@ -21,9 +21,7 @@ public class SoulportStoneItemInInventoryTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		File config_file = new File("");
-		JsonObject main_object = new JsonObject();
-		config_file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "Deathlink_wait_config" + ".json");
+		File config_file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "Deathlink_wait_config" + ".json");
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(config_file));
 			StringBuilder jsonStringBuilder = new StringBuilder();
@@ -33,9 +31,9 @@ public class SoulportStoneItemInInventoryTickProcedure {
 			}
 			bufferedReader.close();
 			// A missing Stone_use_wait key or malformed JSON leaves wait as it was.
-			main_object = new Gson().fromJson(jsonStringBuilder.toString(), JsonObject.class);
+			JsonObject main_object = new Gson().fromJson(jsonStringBuilder.toString(), JsonObject.class);
 			{
-				double _setval = (double) main_object.get("Stone_use_wait").getAsDouble();
+				double _setval = main_object.get("Stone_use_wait").getAsDouble();
 				entity.getCapability(DeathlinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.wait = _setval;
 					capability.syncPlayerVariables(entity);
