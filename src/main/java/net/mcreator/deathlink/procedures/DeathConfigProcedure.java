@@ -46,10 +46,10 @@ public class DeathConfigProcedure {
 			}
 			// Default wait, read later as a double by the inventory tick procedure.
 			wait_config.addProperty("Stone_use_wait", 5);
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try {
 				FileWriter fileWriter = new FileWriter(config_file);
-				fileWriter.write(mainGSONBuilderVariable.toJson(wait_config));
+				fileWriter.write(gson.toJson(wait_config));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
@@ -65,10 +65,10 @@ public class DeathConfigProcedure {
 			}
 			// Default for the item config; nothing in these files reads this key.
 			item_config.addProperty("Get_item_on_death", 1);
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try {
 				FileWriter fileWriter = new FileWriter(config_item_file);
-				fileWriter.write(mainGSONBuilderVariable.toJson(item_config));
+				fileWriter.write(gson.toJson(item_config));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();

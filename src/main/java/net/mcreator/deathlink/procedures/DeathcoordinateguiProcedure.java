@@ -29,7 +29,7 @@ public class DeathcoordinateguiProcedure {
 		if (entity == null)
 			return;
 		// Only players carrying at least one soulport stone lose them on death.
-		if ((entity instanceof Player _plrCldCheck2 ? _plrCldCheck2.m_150109_().m_36063_(new ItemStack(DeathlinkModItems.SOULPORT_STONE.get())) : false)) {
+		if ((entity instanceof Player _player ? _player.m_150109_().m_36063_(new ItemStack(DeathlinkModItems.SOULPORT_STONE.get())) : false)) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(DeathlinkModItems.SOULPORT_STONE.get());
 				// Clears up to 100 matching stones from the inventory, including the crafting
